@@ -35,7 +35,7 @@ public class BA {
 	public final BALayout vg;
 	public final SharedProcessBA sharedProcessBA;
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		if (processBA == null)
 			applicationContext = context.getApplicationContext();
 		this.context = context;
