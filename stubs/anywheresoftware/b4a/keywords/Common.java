@@ -3,7 +3,6 @@ package anywheresoftware.b4a.keywords;
 
 import android.content.Intent;
 import android.os.Process;
-import android.util.Log;
 import android.widget.Toast;
 
 import java.util.Random;
@@ -32,7 +31,7 @@ public class Common {
 	}
 
 	public static void LogImpl(String id, String message, int color) {
-		Log.i("B4A", message);
+		BA.LogInfo(message);
 	}
 
 	public static String NumberFormat(double number, int minimumIntegers, int maximumFractions) {
