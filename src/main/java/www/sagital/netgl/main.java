@@ -8,7 +8,7 @@ public class main extends Activity {
     private static boolean processGlobalsRun = false;
 
     @Override
-	public void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         startActivity(new Intent(this, game.class));
         finish();
