@@ -2,6 +2,8 @@ package www.sagital.netgl;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.opengl.GLES20;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -184,7 +186,7 @@ public class game extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Menu items added during activity_create only show after the options menu is rebuilt. The
         // call is made by reflection because it exists from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -226,12 +228,11 @@ public class game extends Activity implements B4AActivity{
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is SHOW_AS_ACTION_IF_ROOM. It is called by reflection because the
-				        // method exists from API 11.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Called by reflection because the method exists from API 11.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -298,7 +299,7 @@ public class game extends Activity implements B4AActivity{
             // From API 18, back is handled on a later message and reported as consumed at once.
             // The activity then finishes only if activity_keypress returns false.
             if (keyCode == KeyCodes.KEYCODE_BACK &&
-                Build.VERSION.SDK_INT >= 18) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hkd = new HandleKeyDelayed();
                 hkd.kc = keyCode;
                 BA.handler.post(hkd);
@@ -432,9 +433,8 @@ public class game extends Activity implements B4AActivity{
 public void onRequestPermissionsResult(int requestCode, 
        String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        // 0 is PERMISSION_GRANTED. One event is raised per permission, in the order the arrays
-        // give.
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        // One event is raised per permission, in the order the arrays give.
+        Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
        
@@ -1037,11 +1037,10 @@ try {
 _r = new Reflection();
 _r.Target = (Object)(_r.GetActivity(processBA));
 _r.Target = _r.RunMethod("getWindow");
-// 128 = FLAG_KEEP_SCREEN_ON
 if (_on) { 
-_r.RunMethod2("addFlags",BA.NumberToString(128),"java.lang.int");
+_r.RunMethod2("addFlags",BA.NumberToString(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON),"java.lang.int");
  }else {
-_r.RunMethod2("clearFlags",BA.NumberToString(128),"java.lang.int");
+_r.RunMethod2("clearFlags",BA.NumberToString(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON),"java.lang.int");
  };
  } 
        catch (Exception e) {
@@ -1116,9 +1115,8 @@ _bd.position.Set(mostCurrent._v.getPosition().getXdip(),mostCurrent._v.getPositi
 _bd.type = lgWorld.BODYTYPE_Dynamic;
  break;
 case 1:
-// The background body spans 1134 units, the same as _vpw, so its outline matches the full-width
-// backdrop.
-_scale = (double) (1134);
+// The background body spans _vpw units, so its outline matches the full-width backdrop.
+_scale = (double) (_vpw);
 _scaleint = 1;
 _bd.position.Set((float) (0),(float) (0));
 _bd.type = lgWorld.BODYTYPE_Static;
@@ -1202,8 +1200,7 @@ return "";
 public static String  _lg_render() throws Exception{
 double _deltaangle = 0;
 mostCurrent._gl.glClearColor((float) (0),(float) (0),(float) (0),(float) (1));
-// 16384 = GL_COLOR_BUFFER_BIT
-mostCurrent._gl.glClear(16384);
+mostCurrent._gl.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 mostCurrent._camera.Update();
 // Physics and collision run before anything is drawn, so a crash in this step is drawn as a wreck
 // in this same frame.
@@ -1398,8 +1395,7 @@ _i = (int) (0) ;
 for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = ((int)(0 + _i + step3))  ) {
 mostCurrent._sprites[_i].setX((float) (mostCurrent._bodies[_i].getPosition().x-mostCurrent._sprites[_i].getOriginX()));
 mostCurrent._sprites[_i].setY((float) (mostCurrent._bodies[_i].getPosition().y-mostCurrent._sprites[_i].getOriginY()));
-// radians to degrees
-mostCurrent._sprites[_i].setRotation((float) (mostCurrent._bodies[_i].getAngle()*57.295776F));
+mostCurrent._sprites[_i].setRotation((float) (mostCurrent._bodies[_i].getAngle()*MathUtils.radiansToDegrees));
  }
 };
 _movebody();
