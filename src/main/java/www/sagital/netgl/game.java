@@ -210,18 +210,10 @@ public class game extends Activity implements B4AActivity{
 	        } catch (Exception e) {
 	            e.printStackTrace();
 	        }
-            boolean res = true;
-            boolean handled = false;
-	         
-            handled = true;
-            // If the hook returns true, its result stands. Otherwise the menu is built from
+            // If the hook returns true, it has built the menu. Otherwise the menu is built from
             // menuItems, and with none the menu is not shown.
-            res = processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu});
-            if (!res)
-                handled = false;
-        if (handled)
-            return res;
-        else {
+            if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+                return true;
 		if (menuItems == null)
 			return false;
 		for (B4AMenuItem bmi : menuItems) {
@@ -239,8 +231,6 @@ public class game extends Activity implements B4AActivity{
 				}
 			}
 			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
-		}
-        
 		}
         return true;
 	 }   
@@ -1320,7 +1310,6 @@ _shadowtext2("Best Lap: "+_bestlap+"ms",(int) (_vpw*.16),(int) (_vph*.07));};
 // first frame after the crash: save a new highscore and offer an ad
 if (_restartcd==20) { 
 if (_score>_highscore) { 
-_highscore = _score;
 _highscore = _score;
 mostCurrent._scorefile.Initialize(File.getDirInternal(),"scores.dat",Common.False);
 // The high score is stored as an int at offset 0 of scores.dat. _activity_create reads it back
