@@ -714,7 +714,7 @@ final int limit2 = (int) (mostCurrent._lstcontacts.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
 _contact = (_typcontact)(mostCurrent._lstcontacts.Get(_i));
-// the lighter body of each contact is the one that gets destroyed
+// the lighter body of each contact goes to the kill queue
 if (_contact.Body2.getMass()>_contact.Body1.getMass()) { 
 if (_list_contains(_contact.Body1)==Common.False) { 
 mostCurrent._lstnuke.Add((Object)(_contact.Body1));}
@@ -1120,7 +1120,7 @@ _bd.type = lgWorld.BODYTYPE_Static;
 default:
 _scaleint = 1;
 _scale = (double) (90);
-// Unnamed shapes start at x = 1.5 * 1134 = 1701, off the right edge of the viewport.
+// Other shapes start at x = 1.5 * 1134 = 1701, off the right edge of the viewport.
 _bd.position.Set((float) (_vpw*1.5),(float) (0));
 _bd.type = lgWorld.BODYTYPE_Dynamic;
  break;
@@ -1215,7 +1215,7 @@ mostCurrent._batch.DrawTex2(mostCurrent._soundon,(float) ((_vpw*.02)),(float) ((
  }else {
 mostCurrent._batch.DrawTex2(mostCurrent._soundoff,(float) ((_vpw*.02)),(float) ((_vph*.85)),(float) ((_vpw*.09)),(float) ((_vpw*.09)));
  };
-// The 0.08112 * 1134 by 0.0875 * 720 size is 92 x 63, one frame of the sheet split below. The
+// The 0.08112 * 1134 by 0.0875 * 720 size is 92 x 63, one frame of the sheet split in _lg_create. The
 // origin is half of that, so the car turns about its centre.
 mostCurrent._batch.DrawRegion3(mostCurrent._carframes[(int) (0)][_carint],mostCurrent._v.getPosition().getXdip(),mostCurrent._v.getPosition().getYdip(),(float) ((_vpw*.04056)),(float) ((_vph*.04375)),(float) ((_vpw*.08112)),(float) ((_vph*.0875)),(float) (1),(float) (1),(float) (0));
 mostCurrent._batch.DrawTex2(mostCurrent._playbtn,(float) ((_vpw*.425)),(float) ((_vph*.325)),(float) ((_vpw*.15)),(float) ((_vpw*.15)));
