@@ -1215,8 +1215,8 @@ mostCurrent._batch.DrawTex2(mostCurrent._soundon,(float) ((_vpw*.02)),(float) ((
  }else {
 mostCurrent._batch.DrawTex2(mostCurrent._soundoff,(float) ((_vpw*.02)),(float) ((_vph*.85)),(float) ((_vpw*.09)),(float) ((_vpw*.09)));
  };
-// The 0.08112 * 1134 by 0.0875 * 720 size is 92 x 63, one frame of the sheet split in _lg_create. The
-// origin is half of that, so the car turns about its centre.
+// The 0.08112 * 1134 by 0.0875 * 720 size is 92 x 63, one frame of the sheet split in _lg_create.
+// The origin is half of that, so the car turns about its centre.
 mostCurrent._batch.DrawRegion3(mostCurrent._carframes[(int) (0)][_carint],mostCurrent._v.getPosition().getXdip(),mostCurrent._v.getPosition().getYdip(),(float) ((_vpw*.04056)),(float) ((_vph*.04375)),(float) ((_vpw*.08112)),(float) ((_vph*.0875)),(float) (1),(float) (1),(float) (0));
 mostCurrent._batch.DrawTex2(mostCurrent._playbtn,(float) ((_vpw*.425)),(float) ((_vph*.325)),(float) ((_vpw*.15)),(float) ((_vpw*.15)));
 _shadowtext("GO LEFT",(int) (_vpw*.5),(int) (_vph*.76));
